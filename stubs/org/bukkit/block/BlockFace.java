@@ -1,0 +1,5 @@
+// Stand-in
+package org.bukkit.block;
+public enum BlockFace {
+	EAST, SOUTH, WEST
+}

@@ -1,0 +1,4 @@
+// Stand-in
+package org.bukkit.event.block;
+import org.bukkit.block.Block;
+public record BlockBreakEvent(Block getBlock) {}

@@ -1,0 +1,4 @@
+// Stand-in
+package org.bukkit.material;
+import org.bukkit.block.BlockFace;
+public record Stairs(BlockFace getFacing) {}
