@@ -63,8 +63,8 @@ public class Main extends JavaPlugin implements Listener {
 	public void onBreak(BlockBreakEvent e) {
 		// Only stair blocks can hold seats, so other breaks are skipped.
 		if (!e.getBlock().getType().name().toLowerCase().contains("stairs")) return;
-		e.getBlock().getWorld().getPlayers().parallelStream()
+		e.getBlock().getWorld().getPlayers().stream()
 			.filter(p -> p.getVehicle() != null && p.getVehicle().getType() == EntityType.ARMOR_STAND)
-			.forEach(p -> {if (e.getBlock().getLocation().distance(p.getLocation()) < 0.71) p.getVehicle().eject();});
+			.forEach(p -> {if (e.getBlock().getLocation().add(0.5, 0, 0.5).distance(p.getLocation()) < 0.71) p.getVehicle().eject();});
 	}
 }

@@ -46,12 +46,11 @@ public class MainTest {
 	@Test
 	public void breakStairs() {
 		var rider = mock(Player.class, RETURNS_DEEP_STUBS);
-		var world = mock(World.class);
-		var corner = mock(Location.class);
-		when(world.getPlayers()).thenReturn(java.util.List.of(rider));
+		var corner = mock(Location.class, RETURNS_DEEP_STUBS);
+		when(rider.getWorld().getPlayers()).thenReturn(java.util.List.of(rider));
 		when(rider.getVehicle().getType()).thenReturn(EntityType.ARMOR_STAND);
-		when(corner.distance(rider.getLocation())).thenReturn(0.7);
-		new Main().onBreak(new BlockBreakEvent(new Block(Material.OAK_STAIRS, corner, world, null)));
+		when(corner.distance(rider.getLocation())).thenReturn(0.77);
+		new Main().onBreak(new BlockBreakEvent(new Block(Material.OAK_STAIRS, corner, rider.getWorld(), null)));
 		verify(rider.getVehicle()).eject();
 	}
 }
